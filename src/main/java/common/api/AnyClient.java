@@ -1,0 +1,26 @@
+package common.api;
+
+import calls.ConnectionListener;
+import calls.FailureListener;
+
+import java.util.Collections;
+import java.util.WeakHashMap;
+
+/**
+ * Deprecated holder for the legacy listener interfaces that buildClientCompat still accepts.
+ */
+@Deprecated
+public abstract class AnyClient {
+
+    @Deprecated
+    public interface ConnectionCallbacks extends ConnectionListener {
+    }
+
+    @Deprecated
+    public interface ConnectionFailedListener extends FailureListener {
+    }
+
+    static {
+        Collections.newSetFromMap(new WeakHashMap<>());
+    }
+}

@@ -1,0 +1,14 @@
+package games.connect;
+
+import tasks.TaskSource;
+
+/**
+ * Binder callback whose dispatch completes the held TaskSource's task.
+ */
+public final class ConnectCallbacksHolder extends ConnectCallbacksStub {
+    public final TaskSource holder;
+
+    public ConnectCallbacksHolder(TaskSource source) {
+        this.holder = source;
+    }
+}

@@ -1,0 +1,29 @@
+package games.connect;
+
+import android.content.Context;
+
+import client.GamesApi;
+import client.GamesOptions;
+import common.api.Api;
+import common.api.ApiClient;
+import internal.ClientSettings;
+
+/**
+ * Client bound to GamesApi.API with default settings.
+ */
+public final class GamesConnectClientFactory extends ApiClient {
+    @Override
+    public final ClientSettings.Builder newSettingsBuilder() {
+        // Returns the base settings builder unchanged, whether or not options are set.
+        ClientSettings.Builder builder = super.newSettingsBuilder();
+        Api.ApiOptions apiOptions = this.options;
+        if (apiOptions != null) {
+            GamesOptions gamesOptions = (GamesOptions) apiOptions;
+        }
+        return builder;
+    }
+
+    public GamesConnectClientFactory(Context context, GamesOptions options) {
+        super(context, GamesApi.API, options, ApiClient.Settings.DEFAULT);
+    }
+}

@@ -1,0 +1,14 @@
+package games.connect;
+
+import client.ResolveCallback;
+
+/**
+ * Resolve callback that keeps the given resolution coordinator.
+ */
+public final class ResolveCallbacksAdapter implements ResolveCallback {
+    public final ResolutionCoordinator holder;
+
+    public ResolveCallbacksAdapter(ResolutionCoordinator coordinator) {
+        this.holder = coordinator;
+    }
+}

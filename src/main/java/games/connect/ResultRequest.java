@@ -1,0 +1,62 @@
+package games.connect;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+
+import calls.RemoteCallBody;
+import client.StatusMessages;
+import common.api.ApiException;
+import service.GamesClient;
+import service.GamesService;
+import service.ServiceCallback;
+import tasks.TaskSource;
+
+import java.util.Objects;
+
+public final class ResultRequest implements RemoteCallBody {
+    public final String clientId;
+
+    public final int requestType;
+
+    public final int flags;
+
+    public ResultRequest(String str, int i, int i2) {
+        this.clientId = str;
+        this.requestType = i;
+        this.flags = i2;
+    }
+
+    /**
+     * Sends a callback binder, a null string, client id, type and flags. The outcome reaches the
+     * task through ServiceCallback, not the reply.
+     */
+    @Override
+    public final void run(Object obj, Object obj2) {
+        GamesClient client = (GamesClient) obj;
+        TaskSource source = (TaskSource) obj2;
+        String str = this.clientId;
+        int i = this.requestType;
+        int i2 = this.flags;
+        Objects.requireNonNull(client);
+        try {
+            RemoteServiceStub service = (GamesService) client.getService();
+            ServiceCallback callback = new ServiceCallback(client, source);
+            Parcel obtainRequestParcel = service.obtainRequestParcel();
+            int marker = ParcelUtils.marker;
+            obtainRequestParcel.writeStrongBinder(callback);
+            // The null string is part of the argument layout and keeps the later values in
+            // position.
+            obtainRequestParcel.writeString(null);
+            obtainRequestParcel.writeString(str);
+            obtainRequestParcel.writeInt(i);
+            obtainRequestParcel.writeInt(i2);
+            service.transactOneway(8001, obtainRequestParcel);
+        } catch (SecurityException e) {
+            if (source != null) {
+                Status status = new Status(4, StatusMessages.forCode(4));
+                source.fail(new ApiException(status));
+            }
+        }
+    }
+}
