@@ -26,7 +26,7 @@ public final class ParcelableSettingsCreator implements Parcelable.Creator {
         int ttl = 0;
         // The returned position bounds the loop below, which reads fields until the data position
         // reaches it.
-        int hlsEnd = ParcelReader.validateObjectHeader(param);
+        int hlsEnd = ParcelReader.readHeader(param);
         while(param.dataPosition() < hlsEnd){
             int hlsFragSize = param.readInt();
             // The char cast keeps only the low 16 bits of the header int, and those bits alone
@@ -45,7 +45,7 @@ public final class ParcelableSettingsCreator implements Parcelable.Creator {
                     bufferForPlaybackAfterRebuffer = ParcelReader.readInt(param, hlsFragSize);
                     break;
                 case 5:
-                    url = ParcelReader.createString(param, hlsFragSize);
+                    url = ParcelReader.readString(param, hlsFragSize);
                     break;
                 case 6:
                     prefetchDuration = ParcelReader.readInt(param, hlsFragSize);
@@ -53,9 +53,9 @@ public final class ParcelableSettingsCreator implements Parcelable.Creator {
                 case 7:
                     ttl = ParcelReader.readInt(param, hlsFragSize);
                     break;
-                // Ids outside 1 to 7 go to skipUnknownField, and the loop continues.
+                // Ids outside 1 to 7 go to skipField, and the loop continues.
                 default:
-                    ParcelReader.skipUnknownField(param, hlsFragSize);
+                    ParcelReader.skipField(param, hlsFragSize);
             }
         }
         ParcelReader.ensureAtEnd(param, hlsEnd);

@@ -1,0 +1,7 @@
+package calls;
+
+/**
+ * Listener for a client's connection.
+ */
+public interface ConnectionListener {
+}

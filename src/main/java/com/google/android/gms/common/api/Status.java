@@ -1,0 +1,87 @@
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.api.Result;
+import common.api.StatusCreator;
+import core.ConnectionResult;
+import internal.ObjectHelper;
+import parcel.BaseParcelable;
+import serial.ParcelWriter;
+
+import java.util.Arrays;
+
+/**
+ * Outcome of a call: a status code, its message, and the PendingIntent and ConnectionResult that
+ * may come with it. StatusCreator reads it back.
+ */
+public final class Status extends BaseParcelable implements Result {
+    public static final Parcelable.Creator<Status> CREATOR = new StatusCreator();
+
+    /** The status code. */
+    public final int j;
+
+    /** The status message, which may be null. */
+    public final String k;
+
+    public final PendingIntent pendingIntent;
+
+    public final ConnectionResult connectionResult;
+
+    public Status(int code, String message) {
+        this(code, message, null, null);
+    }
+
+    public Status(int code, String message, PendingIntent pendingIntent, ConnectionResult connectionResult) {
+        this.j = code;
+        this.k = message;
+        this.pendingIntent = pendingIntent;
+        this.connectionResult = connectionResult;
+    }
+
+    @Override
+    public Status getStatus() {
+        return this;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int n = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.j);
+        ParcelWriter.writeString(parcel, 2, this.k, false);
+        ParcelWriter.writeParcelable(parcel, 3, this.pendingIntent, flags, false);
+        ParcelWriter.writeParcelable(parcel, 4, this.connectionResult, flags, false);
+        ParcelWriter.finishObject(parcel, n);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Status)) {
+            return false;
+        }
+        Status status = (Status) obj;
+        return this.j == status.j && ObjectHelper.equal(this.k, status.k)
+                && ObjectHelper.equal(this.pendingIntent, status.pendingIntent)
+                && ObjectHelper.equal(this.connectionResult, status.connectionResult);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{this.j, this.k, this.pendingIntent, this.connectionResult});
+    }
+
+    @Override
+    public String toString() {
+        ObjectHelper.ToStringHelper helper = new ObjectHelper.ToStringHelper(this);
+        helper.add("statusCode", this.j);
+        helper.add("statusMessage", this.k);
+        helper.add("pendingIntent", this.pendingIntent);
+        helper.add("connectionResult", this.connectionResult);
+        return helper.toString();
+    }
+}

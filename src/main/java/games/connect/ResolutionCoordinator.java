@@ -1,0 +1,4 @@
+package games.connect;
+
+public final class ResolutionCoordinator {
+}

@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Marker argument of Api.ApiOptions.NoOptions' second constructor.
+ */
+public class AccessMarker {
+}
