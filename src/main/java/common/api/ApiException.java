@@ -9,7 +9,7 @@ public class ApiException extends Exception {
     public ApiException(Status status) {
         // The message is the two status fields joined by ": ". A null second field leaves an empty
         // suffix.
-        super(status.j + ": " + (status.k != null ? status.k : ""));
+        super(status.statusCode + ": " + (status.statusMessage != null ? status.statusMessage : ""));
         this.status = status;
     }
 }

@@ -21,10 +21,10 @@ public final class Status extends BaseParcelable implements Result {
     public static final Parcelable.Creator<Status> CREATOR = new StatusCreator();
 
     /** The status code. */
-    public final int j;
+    public final int statusCode;
 
     /** The status message, which may be null. */
-    public final String k;
+    public final String statusMessage;
 
     public final PendingIntent pendingIntent;
 
@@ -35,8 +35,8 @@ public final class Status extends BaseParcelable implements Result {
     }
 
     public Status(int code, String message, PendingIntent pendingIntent, ConnectionResult connectionResult) {
-        this.j = code;
-        this.k = message;
+        this.statusCode = code;
+        this.statusMessage = message;
         this.pendingIntent = pendingIntent;
         this.connectionResult = connectionResult;
     }
@@ -49,8 +49,8 @@ public final class Status extends BaseParcelable implements Result {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int n = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.j);
-        ParcelWriter.writeString(parcel, 2, this.k, false);
+        ParcelWriter.writeInt(parcel, 1, this.statusCode);
+        ParcelWriter.writeString(parcel, 2, this.statusMessage, false);
         ParcelWriter.writeParcelable(parcel, 3, this.pendingIntent, flags, false);
         ParcelWriter.writeParcelable(parcel, 4, this.connectionResult, flags, false);
         ParcelWriter.finishObject(parcel, n);
@@ -65,21 +65,21 @@ public final class Status extends BaseParcelable implements Result {
             return false;
         }
         Status status = (Status) obj;
-        return this.j == status.j && ObjectHelper.equal(this.k, status.k)
+        return this.statusCode == status.statusCode && ObjectHelper.equal(this.statusMessage, status.statusMessage)
                 && ObjectHelper.equal(this.pendingIntent, status.pendingIntent)
                 && ObjectHelper.equal(this.connectionResult, status.connectionResult);
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.j, this.k, this.pendingIntent, this.connectionResult});
+        return Arrays.hashCode(new Object[]{this.statusCode, this.statusMessage, this.pendingIntent, this.connectionResult});
     }
 
     @Override
     public String toString() {
         ObjectHelper.ToStringHelper helper = new ObjectHelper.ToStringHelper(this);
-        helper.add("statusCode", this.j);
-        helper.add("statusMessage", this.k);
+        helper.add("statusCode", this.statusCode);
+        helper.add("statusMessage", this.statusMessage);
         helper.add("pendingIntent", this.pendingIntent);
         helper.add("connectionResult", this.connectionResult);
         return helper.toString();
