@@ -26,42 +26,42 @@ public final class ParcelableSettingsCreator implements Parcelable.Creator {
         int ttl = 0;
         // The returned position bounds the loop below, which reads fields until the data position
         // reaches it.
-        int hlsEnd = ParcelReader.readHeader(param);
-        while(param.dataPosition() < hlsEnd){
-            int hlsFragSize = param.readInt();
+        int end = ParcelReader.readHeader(param);
+        while(param.dataPosition() < end){
+            int header = param.readInt();
             // The char cast keeps only the low 16 bits of the header int, and those bits alone
             // select the field id.
-            switch((char)hlsFragSize){
+            switch((char)header){
                 case 1:
-                    minBuffer = ParcelReader.readInt(param, hlsFragSize);
+                    minBuffer = ParcelReader.readInt(param, header);
                     break;
                 case 2:
-                    maxBuffer = ParcelReader.readInt(param, hlsFragSize);
+                    maxBuffer = ParcelReader.readInt(param, header);
                     break;
                 case 3:
-                    bufferForPlayback = ParcelReader.readInt(param, hlsFragSize);
+                    bufferForPlayback = ParcelReader.readInt(param, header);
                     break;
                 case 4:
-                    bufferForPlaybackAfterRebuffer = ParcelReader.readInt(param, hlsFragSize);
+                    bufferForPlaybackAfterRebuffer = ParcelReader.readInt(param, header);
                     break;
                 case 5:
-                    url = ParcelReader.readString(param, hlsFragSize);
+                    url = ParcelReader.readString(param, header);
                     break;
                 case 6:
-                    prefetchDuration = ParcelReader.readInt(param, hlsFragSize);
+                    prefetchDuration = ParcelReader.readInt(param, header);
                     break;
                 case 7:
-                    ttl = ParcelReader.readInt(param, hlsFragSize);
+                    ttl = ParcelReader.readInt(param, header);
                     break;
                 // Ids outside 1 to 7 go to skipField, and the loop continues.
                 default:
-                    ParcelReader.skipField(param, hlsFragSize);
+                    ParcelReader.skipField(param, header);
             }
         }
-        ParcelReader.ensureAtEnd(param, hlsEnd);
+        ParcelReader.ensureAtEnd(param, end);
         // Fields absent from the parcel keep their defaults: a null url and zero ints. The
         // arguments follow field ids 1 to 7 in order.
-        return (Object)new ParcelableSettings(minBuffer, maxBuffer, bufferForPlayback, bufferForPlaybackAfterRebuffer, url, prefetchDuration, ttl);
+        return new ParcelableSettings(minBuffer, maxBuffer, bufferForPlayback, bufferForPlaybackAfterRebuffer, url, prefetchDuration, ttl);
     }
 
     /**
