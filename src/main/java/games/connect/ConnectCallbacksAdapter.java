@@ -6,9 +6,9 @@ import client.SignInCallback;
  * Sign-in callback that keeps the given sign-in coordinator.
  */
 public final class ConnectCallbacksAdapter implements SignInCallback {
-    public final SignInCoordinator holder;
+    public final SignInCoordinator coordinator;
 
     public ConnectCallbacksAdapter(SignInCoordinator coordinator, ResolutionCoordinator resolutionCoordinator) {
-        this.holder = coordinator;
+        this.coordinator = coordinator;
     }
 }

@@ -6,9 +6,9 @@ import tasks.TaskSource;
  * Binder callback whose dispatch completes the held TaskSource's task.
  */
 public final class ConnectCallbacksHolder extends ConnectCallbacksStub {
-    public final TaskSource holder;
+    public final TaskSource source;
 
     public ConnectCallbacksHolder(TaskSource source) {
-        this.holder = source;
+        this.source = source;
     }
 }

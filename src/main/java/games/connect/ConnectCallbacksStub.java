@@ -15,17 +15,17 @@ public abstract class ConnectCallbacksStub extends CallbackStub {
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         // Only transaction 2 is handled. Any other code returns false.
         if (i == 2) {
-            Status status = (Status) ParcelUtils.readTyped(parcel, Status.CREATOR);
-            GameRunToken gameRunToken = (GameRunToken) ParcelUtils.readTyped(parcel, GameRunToken.CREATOR);
+            Status status = ParcelUtils.readTyped(parcel, Status.CREATOR);
+            GameRunToken gameRunToken = ParcelUtils.readTyped(parcel, GameRunToken.CREATOR);
             ParcelUtils.ensureConsumed(parcel);
             // This cast holds only while ConnectCallbacksHolder is the one subclass.
             ConnectCallbacksHolder connectCallbacksHolder = (ConnectCallbacksHolder) this;
             // A missing token means failure, with the status wrapped in an ApiException. When a
             // token is present the status is not examined.
             if (gameRunToken == null) {
-                connectCallbacksHolder.holder.task.setFailure(new ApiException(status));
+                connectCallbacksHolder.source.task.setFailure(new ApiException(status));
             } else {
-                connectCallbacksHolder.holder.task.setResult(gameRunToken);
+                connectCallbacksHolder.source.task.setResult(gameRunToken);
             }
             return true;
         }

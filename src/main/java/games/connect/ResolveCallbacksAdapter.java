@@ -6,9 +6,9 @@ import client.ResolveCallback;
  * Resolve callback that keeps the given resolution coordinator.
  */
 public final class ResolveCallbacksAdapter implements ResolveCallback {
-    public final ResolutionCoordinator holder;
+    public final ResolutionCoordinator coordinator;
 
     public ResolveCallbacksAdapter(ResolutionCoordinator coordinator) {
-        this.holder = coordinator;
+        this.coordinator = coordinator;
     }
 }
