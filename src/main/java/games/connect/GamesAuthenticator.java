@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The process's authenticator, which watches the application's activities.
  */
 public final class GamesAuthenticator {
-    public static final AtomicReference INSTANCE = new AtomicReference();
+    public static final AtomicReference<GamesAuthenticator> INSTANCE = new AtomicReference<>();
 
     public final LifecycleWatcher watcher;
 

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * initialize.
  */
 public final class GamesSdkInitializer {
-    public static final AtomicReference instanceRef = new AtomicReference();
+    public static final AtomicReference<GamesSdkInitializer> instanceRef = new AtomicReference<>();
     public static boolean initialized = false;
     public final Application application;
 
@@ -32,12 +32,11 @@ public final class GamesSdkInitializer {
      */
     public static void initialize(Context context) {
         Checks.checkArgument(context != null);
-        AtomicReference atomicReference = instanceRef;
         // Double-checked: the unlocked read avoids the lock once an instance exists, and the read
         // under the lock keeps two threads from both building one.
-        if (atomicReference.get() == null) {
-            synchronized (atomicReference) {
-                if (atomicReference.get() == null) {
+        if (instanceRef.get() == null) {
+            synchronized (instanceRef) {
+                if (instanceRef.get() == null) {
                     Context applicationContext = context.getApplicationContext();
                     Application application;
                     // Uses the application context when present. Otherwise the given context must
@@ -47,27 +46,26 @@ public final class GamesSdkInitializer {
                     } else {
                         application = (Application) context;
                     }
-                    AtomicReference atomicReference2 = GamesAuthenticator.INSTANCE;
-                    GamesAuthenticator authenticator = (GamesAuthenticator) atomicReference2.get();
+                    GamesAuthenticator authenticator = GamesAuthenticator.INSTANCE.get();
                     // The authenticator is a separate singleton, so another path may already have
                     // created it.
                     if (authenticator == null) {
                         GamesAuthenticator created = new GamesAuthenticator(application, SignInConfig.create(application));
                         // Spin until this or another thread has published an instance.
                         do {
-                        } while (!atomicReference2.compareAndSet(null, created) && atomicReference2.get() == null);
+                        } while (!GamesAuthenticator.INSTANCE.compareAndSet(null, created) && GamesAuthenticator.INSTANCE.get() == null);
                         // Whichever instance won the compareAndSet is used, so every caller shares
                         // one authenticator.
-                        authenticator = (GamesAuthenticator) atomicReference2.get();
+                        authenticator = GamesAuthenticator.INSTANCE.get();
                         Objects.requireNonNull(authenticator, "null reference");
                     }
                     ActivityTracker tracker = ActivityTracker.get(application);
                     // API levels below 25 get the legacy component.
                     SdkComponent component = Build.VERSION.SDK_INT < 25 ? new LegacyComponent() : new ModernComponent(context);
-                    GamesSdkInitializer gamesSdkInitializer = new GamesSdkInitializer(application, authenticator, tracker, component);
+                    GamesSdkInitializer initializer = new GamesSdkInitializer(application, authenticator, tracker, component);
                     // Published before the start and listener registration below. A concurrent
                     // caller that sees it non-null returns without waiting for those steps.
-                    atomicReference.set(gamesSdkInitializer);
+                    instanceRef.set(initializer);
                     component.start();
                     GamesLog.log("AutomaticGamesAuthenticator", "startWatching()");
                     LifecycleWatcher watcher = authenticator.watcher;
@@ -96,7 +94,7 @@ public final class GamesSdkInitializer {
     public static Application getApplication() {
         // Fails the state check if initialize has not run yet.
         checkInitialized();
-        return ((GamesSdkInitializer) instanceRef.get()).application;
+        return instanceRef.get().application;
     }
 
     public static void checkInitialized() {
