@@ -4,7 +4,6 @@ import android.content.Context;
 
 import client.GamesApi;
 import client.GamesOptions;
-import common.api.Api;
 import common.api.ApiClient;
 import internal.ClientSettings;
 
@@ -15,12 +14,7 @@ public final class GamesConnectClientFactory extends ApiClient {
     @Override
     public final ClientSettings.Builder newSettingsBuilder() {
         // Returns the base settings builder unchanged, whether or not options are set.
-        ClientSettings.Builder builder = super.newSettingsBuilder();
-        Api.ApiOptions apiOptions = this.options;
-        if (apiOptions != null) {
-            GamesOptions gamesOptions = (GamesOptions) apiOptions;
-        }
-        return builder;
+        return super.newSettingsBuilder();
     }
 
     public GamesConnectClientFactory(Context context, GamesOptions options) {
