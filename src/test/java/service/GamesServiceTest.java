@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import calls.RemoteCall;
 import calls.RemoteCallBody;
 import client.GamesOptions;
-import games.connect.GamesConnectClientFactory;
+import games.connect.GamesApiClient;
 import games.connect.ResolveRequest;
 import games.connect.ResultDataHolder;
 import games.connect.ResultRequest;
@@ -26,13 +26,13 @@ import tasks.Task;
 
 @RunWith(RobolectricTestRunner.class)
 public class GamesServiceTest {
-    private GamesConnectClientFactory client;
+    private GamesApiClient client;
 
     @Before
     public void setUp() {
         Application application = RuntimeEnvironment.getApplication();
         GamesServiceStandIn.install(application);
-        client = new GamesConnectClientFactory(application, new GamesOptions());
+        client = new GamesApiClient(application, new GamesOptions());
     }
 
     private Task submit(RemoteCallBody body) {

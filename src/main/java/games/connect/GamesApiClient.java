@@ -10,14 +10,14 @@ import internal.ClientSettings;
 /**
  * Client bound to GamesApi.API with default settings.
  */
-public final class GamesConnectClientFactory extends ApiClient {
+public final class GamesApiClient extends ApiClient {
     @Override
     public final ClientSettings.Builder newSettingsBuilder() {
         // Returns the base settings builder unchanged, whether or not options are set.
         return super.newSettingsBuilder();
     }
 
-    public GamesConnectClientFactory(Context context, GamesOptions options) {
+    public GamesApiClient(Context context, GamesOptions options) {
         super(context, GamesApi.API, options, ApiClient.Settings.DEFAULT);
     }
 }
