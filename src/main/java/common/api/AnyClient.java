@@ -3,9 +3,6 @@ package common.api;
 import calls.ConnectionListener;
 import calls.FailureListener;
 
-import java.util.Collections;
-import java.util.WeakHashMap;
-
 /**
  * Deprecated holder for the legacy listener interfaces that buildClientCompat still accepts.
  */
@@ -18,9 +15,5 @@ public abstract class AnyClient {
 
     @Deprecated
     public interface ConnectionFailedListener extends FailureListener {
-    }
-
-    static {
-        Collections.newSetFromMap(new WeakHashMap<>());
     }
 }
