@@ -7,9 +7,9 @@ public final class LiveOffsetConfig {
 
   public LiveOffsetConfig() {
     // The defaults are one above Long.MIN_VALUE and the most negative finite float.
-    this.liveOffset = -9223372036854775807L;
-    this.maxSpeed = -3.4028235E38f;
-    this.minOffset = -9223372036854775807L;
+    this.liveOffset = Long.MIN_VALUE + 1;
+    this.maxSpeed = -Float.MAX_VALUE;
+    this.minOffset = Long.MIN_VALUE + 1;
   }
 
   public LiveOffsetConfig(LiveOffsetSnapshot snapshot) {
