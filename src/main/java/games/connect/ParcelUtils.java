@@ -5,8 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelUtils {
-    public static int marker;
-
     private ParcelUtils() {
     }
 

@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 
 import calls.RemoteCallBody;
-import internal.RemoteClient;
 import service.GamesClient;
-import service.GamesService;
 import tasks.TaskSource;
 
 public final class ResolveRequest implements RemoteCallBody {
@@ -16,10 +14,10 @@ public final class ResolveRequest implements RemoteCallBody {
 
     public final int flags;
 
-    public ResolveRequest(String str, int i, int i2) {
-        this.playerId = str;
-        this.requestType = i;
-        this.flags = i2;
+    public ResolveRequest(String playerId, int requestType, int flags) {
+        this.playerId = playerId;
+        this.requestType = requestType;
+        this.flags = flags;
     }
 
     /**
@@ -27,19 +25,16 @@ public final class ResolveRequest implements RemoteCallBody {
      */
     @Override
     public final void run(Object obj, Object obj2) {
-        RemoteClient client = (GamesClient) obj;
+        GamesClient client = (GamesClient) obj;
         TaskSource source = (TaskSource) obj2;
-        String str = this.playerId;
-        int i = this.requestType;
-        int i2 = this.flags;
-        RemoteServiceStub service = (GamesService) client.getService();
+        RemoteServiceStub service = client.getService();
         Parcel obtainRequestParcel = service.obtainRequestParcel();
         // The write order must match the order the service reads the arguments.
-        obtainRequestParcel.writeString(str);
-        obtainRequestParcel.writeInt(i);
-        obtainRequestParcel.writeInt(i2);
+        obtainRequestParcel.writeString(this.playerId);
+        obtainRequestParcel.writeInt(this.requestType);
+        obtainRequestParcel.writeInt(this.flags);
         Parcel transactAndReadException = service.transactAndReadException(18001, obtainRequestParcel);
-        Intent intent = (Intent) ParcelUtils.readTyped(transactAndReadException, Intent.CREATOR);
+        Intent intent = ParcelUtils.readTyped(transactAndReadException, Intent.CREATOR);
         // The reply belongs to this caller, so it is recycled once the Intent has been read.
         transactAndReadException.recycle();
         source.task.setResult(intent);

@@ -8,7 +8,6 @@ import calls.RemoteCallBody;
 import client.StatusMessages;
 import common.api.ApiException;
 import service.GamesClient;
-import service.GamesService;
 import service.ServiceCallback;
 import tasks.TaskSource;
 
@@ -21,10 +20,10 @@ public final class ResultRequest implements RemoteCallBody {
 
     public final int flags;
 
-    public ResultRequest(String str, int i, int i2) {
-        this.clientId = str;
-        this.requestType = i;
-        this.flags = i2;
+    public ResultRequest(String clientId, int requestType, int flags) {
+        this.clientId = clientId;
+        this.requestType = requestType;
+        this.flags = flags;
     }
 
     /**
@@ -35,22 +34,18 @@ public final class ResultRequest implements RemoteCallBody {
     public final void run(Object obj, Object obj2) {
         GamesClient client = (GamesClient) obj;
         TaskSource source = (TaskSource) obj2;
-        String str = this.clientId;
-        int i = this.requestType;
-        int i2 = this.flags;
         Objects.requireNonNull(client);
         try {
-            RemoteServiceStub service = (GamesService) client.getService();
+            RemoteServiceStub service = client.getService();
             ServiceCallback callback = new ServiceCallback(client, source);
             Parcel obtainRequestParcel = service.obtainRequestParcel();
-            int marker = ParcelUtils.marker;
             obtainRequestParcel.writeStrongBinder(callback);
             // The null string is part of the argument layout and keeps the later values in
             // position.
             obtainRequestParcel.writeString(null);
-            obtainRequestParcel.writeString(str);
-            obtainRequestParcel.writeInt(i);
-            obtainRequestParcel.writeInt(i2);
+            obtainRequestParcel.writeString(this.clientId);
+            obtainRequestParcel.writeInt(this.requestType);
+            obtainRequestParcel.writeInt(this.flags);
             service.transactOneway(8001, obtainRequestParcel);
         } catch (SecurityException e) {
             if (source != null) {
