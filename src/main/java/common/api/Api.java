@@ -98,9 +98,9 @@ public final class Api<O extends Api.ApiOptions> {
     public static class ClientKeyBase<C> {
     }
 
-    public <C extends Client> Api(String str, AbstractClientBuilder<C, O> abstractClientBuilder, ClientKey<C> clientKey) {
-        this.name = str;
-        this.builder = abstractClientBuilder;
+    public <C extends Client> Api(String name, AbstractClientBuilder<C, O> builder, ClientKey<C> clientKey) {
+        this.name = name;
+        this.builder = builder;
     }
 
     public static abstract class BaseClientBuilder<T, O> {

@@ -13,9 +13,9 @@ public final class ConnectRequest implements ApiRequest {
 
     public final long timeoutMillis;
 
-    public ConnectRequest(String str, long j) {
-        this.clientId = str;
-        this.timeoutMillis = j;
+    public ConnectRequest(String clientId, long timeoutMillis) {
+        this.clientId = clientId;
+        this.timeoutMillis = timeoutMillis;
     }
 
     @Override

@@ -55,8 +55,8 @@ public final class GameRunToken extends BaseParcelable {
         ParcelWriter.finishObject(parcel, n);
     }
 
-    public GameRunToken(String str) {
-        this.gameRunToken = str;
+    public GameRunToken(String gameRunToken) {
+        this.gameRunToken = gameRunToken;
     }
 
     /**

@@ -18,14 +18,14 @@ public final class GamesConnectClient extends ApiClient implements SignInApi {
         API = new Api("GamesConnect.API", new GamesConnectClientBuilder(), clientKey);
     }
 
-    public final Task requestSignIn(SignInResult signInResult, boolean bl) {
+    public final Task requestSignIn(SignInResult signInResult, boolean autoResolve) {
         RemoteCall.Builder builder = new RemoteCall.Builder<>();
         builder.call = new SignInCall(this, signInResult);
         builder.methodKey = 6737;
-        builder.autoResolve = bl;
+        builder.autoResolve = autoResolve;
         RemoteCall call = builder.build();
         // The flag both sets autoResolve and picks the submit mode: 1 when set, 2 otherwise.
-        if (bl) {
+        if (autoResolve) {
             return submit(1, call);
         }
         return submit(2, call);

@@ -47,9 +47,9 @@ public final class SignInResult extends BaseParcelable {
         ParcelWriter.finishObject(parcel, n);
     }
 
-    public SignInResult(int i, ResultDataHolder resultDataHolder) {
-        this.signInType = i;
-        this.previousStepResolutionResult = resultDataHolder;
+    public SignInResult(int signInType, ResultDataHolder previousStepResolutionResult) {
+        this.signInType = signInType;
+        this.previousStepResolutionResult = previousStepResolutionResult;
     }
 
     public final boolean equals(Object obj) {

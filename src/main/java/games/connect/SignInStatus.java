@@ -26,9 +26,9 @@ public final class SignInStatus {
         return helper.toString();
     }
 
-    public SignInStatus(Status status, String str) {
+    public SignInStatus(Status status, String gameRunToken) {
         this.status = status;
-        this.gameRunToken = str;
+        this.gameRunToken = gameRunToken;
     }
 
     public final boolean equals(Object obj) {
